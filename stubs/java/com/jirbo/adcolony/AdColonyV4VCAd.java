@@ -24,12 +24,10 @@ public class AdColonyV4VCAd extends AdColonyAd {
     }
 
     public void show() {
-        if (mListener != null)
-            mListener.onAdColonyAdStarted(this);
+        mListener.onAdColonyAdStarted(this);
         AdColonyV4VCReward reward = new AdColonyV4VCReward(AdColony.zoneIds.contains(mZoneId), 1);
         for (AdColonyV4VCListener listener : AdColony.v4vcListeners)
             listener.onAdColonyV4VCReward(reward);
-        if (mListener != null)
-            mListener.onAdColonyAdAttemptFinished(this);
+        mListener.onAdColonyAdAttemptFinished(this);
     }
 }
