@@ -222,7 +222,11 @@ public class MainActivity extends BaseGameActivity implements AdColonyAdListener
     public static void showAchievements() {
         s_act.runOnUiThread(new Runnable() {
             public void run() {
-                s_act.startActivityForResult(s_act.getGamesClient().getAchievementsIntent(),5001);
+                try {
+                    s_act.startActivityForResult(s_act.getGamesClient().getAchievementsIntent(),5001);
+                } catch (Exception e) {
+                    Log.e(TAG, "exception eee");
+                }
             }
         });
 
